@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's wander goal.
+package net.minecraft;
+
+public record class_1394(class_1308 mob, double speed) {
+}
