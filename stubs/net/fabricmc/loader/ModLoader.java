@@ -29,9 +29,12 @@ public class ModLoader extends ClassLoader {
 	// Leaves its own classes, the JDK's and the libraries' to the parent.
 	protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
 		Class<?> loaded = findLoadedClass(name);
+		if (loaded != null) {
+			return loaded;
+		}
 		URL url = getParent().getResource(name.replace('.', '/') + ".class");
-		if (loaded != null || url == null || !url.getProtocol().equals("file") || name.startsWith("net.fabricmc.loader.")) {
-			return loaded != null ? loaded : super.loadClass(name, resolve);
+		if (url == null || !url.getProtocol().equals("file") || name.startsWith("net.fabricmc.loader.")) {
+			return super.loadClass(name, resolve);
 		}
 		try (InputStream in = url.openStream()) {
 			byte[] bytes = transform(name, in.readAllBytes());
@@ -70,8 +73,9 @@ public class ModLoader extends ClassLoader {
 		}
 		launched = true;
 		try {
+			List<Mod> mods = mods();
 			for (String[] kind : new String[][] {{"main", "onInitialize"}, {"client", "onInitializeClient"}}) {
-				for (Mod mod : mods()) {
+				for (Mod mod : mods) {
 					for (String name : mod.entrypoints.get(kind[0])) {
 						Class<?> entrypoint = Class.forName(name, true, getSystemClassLoader());
 						entrypoint.getMethod(kind[1]).invoke(entrypoint.getConstructor().newInstance());
