@@ -27,7 +27,7 @@ import org.slf4j.LoggerFactory;
 
 /**
  * Common entry point. The entity type is registered first because the spawn egg, the attribute
- * registration and the spawn rule below all read ChargerBrute_ENTITY.
+ * registration and the spawn rule below all read CHARGER_BRUTE_ENTITY.
  */
 public class ChargerBrute implements ModInitializer {
 	public static final String MOD_ID = "charger-brute-2gihwx5x";
@@ -36,9 +36,9 @@ public class ChargerBrute implements ModInitializer {
 	 * This stays null until onInitialize runs. ChargerBruteClient reads it, so it must be assigned
 	 * before client initialisation.
 	 */
-	public static class_1299<ChargerBruteEntity> ChargerBrute_ENTITY;
+	public static class_1299<ChargerBruteEntity> CHARGER_BRUTE_ENTITY;
 
-	public static class_1792 ChargerBrute_ENTITY_SPAWN_EGG;
+	public static class_1792 CHARGER_BRUTE_SPAWN_EGG;
 
 	// This logger is used to write text to the console and the log file.
 	// It is considered best practice to use your mod id as the logger's name.
@@ -51,7 +51,7 @@ public class ChargerBrute implements ModInitializer {
 		class_2960 entityID = class_2960.method_60655(MOD_ID, "evvero");
 		// The same entityID is used for the registry key given to build() and for the registration
 		// itself, so the two always match.
-		ChargerBrute_ENTITY = class_2378.method_10230(
+		CHARGER_BRUTE_ENTITY = class_2378.method_10230(
 				class_7923.field_41177,
 				entityID,
 				FabricEntityTypeBuilder.create(
@@ -69,12 +69,12 @@ public class ChargerBrute implements ModInitializer {
 		class_2960 spawnEggId = class_2960.method_60655(MOD_ID, "evvero_spawn_egg");
 		class_5321<class_1792> spawnEggKey = class_5321.method_29179(class_7924.field_41197, spawnEggId);
 
-		// The factory lambda runs inside register(), after ChargerBrute_ENTITY has been assigned
+		// The factory lambda runs inside register(), after CHARGER_BRUTE_ENTITY has been assigned
 		// above, so the egg never sees a null type.
-		ChargerBrute_ENTITY_SPAWN_EGG = register(
+		CHARGER_BRUTE_SPAWN_EGG = register(
 				spawnEggKey,
 				settings -> new class_1826(
-						ChargerBrute_ENTITY,
+						CHARGER_BRUTE_ENTITY,
 						settings
 				),
 				new class_1792.class_1793().method_63686(spawnEggKey).method_7889(64)
@@ -82,7 +82,7 @@ public class ChargerBrute implements ModInitializer {
 
 		// Register attributes
 		FabricDefaultAttributeRegistry.register(
-				ChargerBrute_ENTITY,
+				CHARGER_BRUTE_ENTITY,
 				ChargerBruteEntity.createChargerBruteAttributes()
 		);
 
@@ -91,14 +91,14 @@ public class ChargerBrute implements ModInitializer {
 				.register(entries -> {
 					// This runs when the tab's entries are built, by which time the spawn egg
 					// field is already set.
-					entries.method_45421(ChargerBrute_ENTITY_SPAWN_EGG);
+					entries.method_45421(CHARGER_BRUTE_SPAWN_EGG);
 				});
 
 		// Add spawn biome
 		BiomeModifications.addSpawn(
 				BiomeSelectors.foundInOverworld(),
 				class_1311.field_6294,
-				ChargerBrute_ENTITY,
+				CHARGER_BRUTE_ENTITY,
 				10,  // weight (higher = more common)
 				1,   // min group size
 				6    // max group size

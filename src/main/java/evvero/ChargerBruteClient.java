@@ -8,7 +8,7 @@ import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 
 /**
- * Client only. This depends on the common initializer having already set ChargerBrute_ENTITY.
+ * Client only. This depends on the common initializer having already set CHARGER_BRUTE_ENTITY.
  */
 @Environment(EnvType.CLIENT)
 public class ChargerBruteClient implements ClientModInitializer {
@@ -16,7 +16,7 @@ public class ChargerBruteClient implements ClientModInitializer {
 	@Override
 	public void onInitializeClient() {
 		EntityRendererRegistry.register(
-				ChargerBrute.ChargerBrute_ENTITY,
+				ChargerBrute.CHARGER_BRUTE_ENTITY,
 				ChargerBruteEntityRenderer::new
 		);
 	}
