@@ -60,10 +60,8 @@ public class ChargerBruteMixin {
      */
     @Inject(method = "tick()V", at = @At("TAIL"))
     private void charger_brute$onTick(CallbackInfo ci) {
-        class_1297 self = (class_1297) (Object) this;
-
         // Only apply to ChargerBruteEntity
-        if (!(self instanceof ChargerBruteEntity charger)) {
+        if (!((Object) this instanceof ChargerBruteEntity charger)) {
             return;
         }
 
@@ -117,9 +115,7 @@ public class ChargerBruteMixin {
     @Inject(method = "playStepSound(Lnet/minecraft/util/math/BlockPos;Lnet/minecraft/block/BlockState;)V",
             at = @At("HEAD"), cancellable = true)
     private void charger_brute$playLoudSteps(class_2338 pos, class_2680 state, CallbackInfo ci) {
-        class_1297 self = (class_1297) (Object) this;
-
-        if (!(self instanceof ChargerBruteEntity charger)) {
+        if (!((Object) this instanceof ChargerBruteEntity charger)) {
             return;
         }
 
